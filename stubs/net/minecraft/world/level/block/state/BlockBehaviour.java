@@ -1,0 +1,8 @@
+// Minecraft stand-in.
+package net.minecraft.world.level.block.state;
+
+public abstract class BlockBehaviour {
+    public static final class Properties {
+        public static Properties m_284310_() { return new Properties(); }
+    }
+}
