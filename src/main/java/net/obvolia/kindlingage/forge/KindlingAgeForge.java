@@ -22,6 +22,7 @@ import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 /**
@@ -42,8 +43,10 @@ public final class KindlingAgeForge {
 
         // Forge works out which event each listener handles from the parameter type of the
         // referenced method.
-        modBus.addListener(this::onClientSetup);
-        modBus.addListener(this::registerRenderers);
+        if (FMLEnvironment.dist.isClient()) {
+            modBus.addListener(this::onClientSetup);
+            modBus.addListener(this::registerRenderers);
+        }
 
         // Shared init.
         KindlingAge.init();

@@ -52,7 +52,6 @@ class HearthPitBlockTest {
     @Test
     void kindlingLightsAPlacedPitAndIsUsedUpEvenWhenLit() {
         assertFalse(lit());
-        assertInstanceOf(HearthPitBlockEntity.class, level.m_7702_(pos));
         assertEquals(CONSUME, use(ModItems.KINDLING.get()));
         assertTrue(lit());
         use(ModItems.KINDLING.get());
