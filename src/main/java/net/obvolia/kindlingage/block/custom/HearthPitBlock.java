@@ -175,10 +175,8 @@ public final class HearthPitBlock extends BaseEntityBlock {
         // Client and server get separate tickers, and each one applies only to the HEARTH_PIT
         // type.
         if (level.f_46443_) {
-            return m_152132_(type, ModBlockEntityTypes.HEARTH_PIT.get(),
-                    (lvl, pos, st, be) -> HearthPitBlockEntity.clientTick(lvl, pos, st, be));
+            return m_152132_(type, ModBlockEntityTypes.HEARTH_PIT.get(), HearthPitBlockEntity::clientTick);
         }
-        return m_152132_(type, ModBlockEntityTypes.HEARTH_PIT.get(),
-                (lvl, pos, st, be) -> HearthPitBlockEntity.serverTick(lvl, pos, st, be));
+        return m_152132_(type, ModBlockEntityTypes.HEARTH_PIT.get(), HearthPitBlockEntity::serverTick);
     }
 }
