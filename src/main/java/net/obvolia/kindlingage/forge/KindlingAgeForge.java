@@ -29,14 +29,14 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
  * Forge platform bootstrap. Wires the mod event bus, the config, client screens and renderers,
  * then runs the common init.
  */
-@Mod("kindlingage")
+@Mod(KindlingAge.MOD_ID)
 public final class KindlingAgeForge {
 
     public KindlingAgeForge() {
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 
         // Bind the mod event bus for Architectury's registries.
-        EventBuses.registerModEventBus("kindlingage", modBus);
+        EventBuses.registerModEventBus(KindlingAge.MOD_ID, modBus);
 
         // The config is set up before any listeners are added or the shared init runs.
         KindlingAgeForgeConfig.init(modBus);
